@@ -18,7 +18,7 @@ public interface TimestampResponse {
     TimeStampResponse response;
     try {
       response = new TimeStampResponse(getEncoded());
-    } catch (TSPException | IOException e) {
+    } catch (TSPException | IOException | RuntimeException e) {
       throw new TimestampException("Timestamp response does not parse", e);
     }
     TimeStampToken token = response.getTimeStampToken();

@@ -82,6 +82,9 @@ class TimestampResponseTest {
             TimestampException.class,
             () -> ImmutableTimestampResponse.builder().encoded(new byte[] {1, 2, 3}).build().getGenTime());
     assertInstanceOf(TSPException.class, garbage.getCause());
+    assertThrows(
+        TimestampException.class,
+        () -> ImmutableTimestampResponse.builder().encoded(new byte[0]).build().getGenTime());
 
     byte[] rejected =
         generator()
